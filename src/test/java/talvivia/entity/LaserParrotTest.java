@@ -64,10 +64,12 @@ class LaserParrotTest {
             new class_1937.Sound(LASER_SOUND, class_3419.field_15254, 0.8f, 1.2f)), world.sounds);
         assertTrue(world.particles.contains(new class_3218.Particles(class_2398.field_11207, 8, 0.2, 0.2, 0.2, 0.05)));
         class_1937 client = new class_1937(true);
+        hostile(client, 5);
+        parrot(client, true).method_5773();
         LaserParrot_ITEM.method_7836(client, player, null);
         player.creative = true;
         LaserParrot_ITEM.method_7836(world, player, null);
-        assertEquals(List.of(2, 0, 4), List.of(player.mainHandStack.count, client.entities.size(), world.entities.size()));
+        assertEquals(List.of(2, 2, 0, 4), List.of(player.mainHandStack.count, client.entities.size(), client.sounds.size(), world.entities.size()));
     }
 
     @Test
