@@ -28,7 +28,7 @@ public final class Launcher {
         var player = new class_1657(class_1299.field_6097, world);
         var hostile = new class_1588(class_1299.field_6051, world);
         player.method_5814(0, 64, 0);
-        hostile.method_5814(6, 64, 0);
+        hostile.method_5814(10, 64, 0);
         world.entities.addAll(List.of(player, hostile));
         player.mainHandStack = new class_1799(toolsTab.get(0), 3);
         player.mainHandStack.item.method_7836(world, player, class_1268.field_5808);

@@ -94,12 +94,12 @@ public class LaserParrotEntity extends class_1453 {
         double dx = target.method_23317() - this.method_23317();
         double dy = target.method_23323(0.5) - this.method_23320();
         double dz = target.method_23321() - this.method_23321();
-        // Horizontal distance only. Adding 20% of it to dy lifts the aim to offset the
+        // Horizontal distance only. Adding 2% of it to dy lifts the aim to offset the
         // projectile's method_7490 drop; a target 10 blocks away on level ground gets dy raised by
-        // 2.0.
+        // 0.2.
         double distance = Math.sqrt(dx * dx + dz * dz);
 
-        laser.method_7485(dx, dy + distance * 0.2, dz, 1.5f, 1.0f);
+        laser.method_7485(dx, dy + distance * 0.02, dz, 1.5f, 1.0f);
         this.method_37908().method_8649(laser);
 
         this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(),

@@ -97,7 +97,7 @@ class LaserParrotTest {
         world.method_8649(falling);
         world.tick();
         assertEquals(List.of(), world.sounds);
-        double dy = hostile(world, 5).method_23323(0.5) - parrot.method_23320() + 5 * 0.2, scale = 1.5 / Math.sqrt(25 + dy * dy);
+        double dy = hostile(world, 5).method_23323(0.5) - parrot.method_23320() + 5 * 0.02, scale = 1.5 / Math.sqrt(25 + dy * dy);
         hostile(world, 7);
         world.tick();
         var laser = (LaserProjectileEntity) world.entities.get(9);
