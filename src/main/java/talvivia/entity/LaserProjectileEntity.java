@@ -67,7 +67,7 @@ public class LaserProjectileEntity extends class_3857 {
 
             // Damage is 8.0 and comes before the 2.0 passed to method_5639. An early return above
             // skips both.
-            target.method_64397((class_3218) (Object) this.method_37908(), damageSource, LASER_DAMAGE);
+            target.method_64397((class_3218) this.method_37908(), damageSource, LASER_DAMAGE);
             // Set the target on fire briefly
             target.method_5639(2.0f);
         }
